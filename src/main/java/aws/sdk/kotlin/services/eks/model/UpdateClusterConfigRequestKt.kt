@@ -1,0 +1,43 @@
+@file:JvmName("UpdateClusterConfigRequestKt")
+
+package aws.sdk.kotlin.services.eks.model
+
+// Companion references used by the builder DSL
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelUpdateAccessConfigRequestDslBuilderRef: UpdateAccessConfigRequest.Companion = UpdateAccessConfigRequest
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelComputeConfigRequestDslBuilderRef: ComputeConfigRequest.Companion = ComputeConfigRequest
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelControlPlaneScalingConfigDslBuilderRef: ControlPlaneScalingConfig.Companion = ControlPlaneScalingConfig
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelKubeApiServerConfigRequestDslBuilderRef: KubeApiServerConfigRequest.Companion = KubeApiServerConfigRequest
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelKubeControllerManagerConfigRequestDslBuilderRef: KubeControllerManagerConfigRequest.Companion = KubeControllerManagerConfigRequest
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelKubeSchedulerConfigRequestDslBuilderRef: KubeSchedulerConfigRequest.Companion = KubeSchedulerConfigRequest
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelKubernetesNetworkConfigRequestDslBuilderRef: KubernetesNetworkConfigRequest.Companion = KubernetesNetworkConfigRequest
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelLoggingDslBuilderRef: Logging.Companion = Logging
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelRemoteNetworkConfigRequestDslBuilderRef: RemoteNetworkConfigRequest.Companion = RemoteNetworkConfigRequest
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelVpcConfigRequestDslBuilderRef: VpcConfigRequest.Companion = VpcConfigRequest
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelStorageConfigRequestDslBuilderRef: StorageConfigRequest.Companion = StorageConfigRequest
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelUpgradePolicyRequestDslBuilderRef: UpgradePolicyRequest.Companion = UpgradePolicyRequest
+
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelZonalShiftConfigRequestDslBuilderRef: ZonalShiftConfigRequest.Companion = ZonalShiftConfigRequest

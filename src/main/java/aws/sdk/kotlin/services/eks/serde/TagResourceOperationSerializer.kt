@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.eks.serde
+
+import aws.sdk.kotlin.services.eks.model.TagResourceRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+/**
+ * Serializer for TagResource operation.
+ */
+public class TagResourceOperationSerializer : HttpSerializer.NonStreaming<TagResourceRequest> {
+    override fun serialize(context: ExecutionContext, input: TagResourceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // resourceArn fills the path /tags/{resourceArn}, so a null value fails before the URL is
+        // built.
+        require(input.resourceArn != null) { "resourceArn is bound to the URI and must not be null" }
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.Path.encode("tags"))
+            // Label encoding keeps the ARN a single segment.
+            add(PercentEncoding.SmithyLabel.encode(input.resourceArn))
+        }
+        builder.body = HttpBody.fromBytes(serializeTagResourceOperationBody(context, input))
+        // Content-Type is set only when there is a body. setMissing keeps any value already on the
+        // request.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
