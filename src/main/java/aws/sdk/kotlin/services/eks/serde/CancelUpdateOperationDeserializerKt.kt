@@ -27,7 +27,7 @@ internal fun throwCancelUpdateError(context: ExecutionContext, call: HttpCall, p
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw EksException("Failed to parse response as 'restJson1' error", ex)
-            .apply { setAseErrorMetadata(wrappedCall.response, null) }
+            .also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     // The error code selects the modeled exception. Any unlisted code falls back to EksException
@@ -45,7 +45,7 @@ internal fun throwCancelUpdateError(context: ExecutionContext, call: HttpCall, p
     }
     // Metadata is set after the dispatch, so modeled and fallback errors both carry the response
     // and the parsed details.
-    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
 }
 

@@ -30,7 +30,7 @@ internal fun throwCreateAccessEntryError(context: ExecutionContext, call: HttpCa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val baseErrorMessage = "Failed to parse response as 'restJson1' error"
-        throw EksException(baseErrorMessage, ex).also { it.setAseErrorMetadata(wrappedCall.response) }
+        throw EksException(baseErrorMessage, ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     val errorCode = errorDetails.code
@@ -45,7 +45,7 @@ internal fun throwCreateAccessEntryError(context: ExecutionContext, call: HttpCa
         else -> EksException(errorDetails.message)
     }
     // Adds the parsed code and message to the metadata taken from the wrapped response.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

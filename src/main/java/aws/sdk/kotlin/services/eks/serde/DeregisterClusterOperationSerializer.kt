@@ -18,10 +18,10 @@ internal class DeregisterClusterOperationSerializer : HttpSerializer.NonStreamin
             // request is sent.
             requireNotNull(input.name) { "name is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("cluster-registrations"))
+                add(PercentEncoding.Path.encode("cluster-registrations"))
                 // The fixed segment uses path encoding, while the caller's value uses label
                 // encoding.
-                add(PercentEncoding.smithyLabel.encode(input.name))
+                add(PercentEncoding.SmithyLabel.encode(input.name))
             }
         }
         return builder

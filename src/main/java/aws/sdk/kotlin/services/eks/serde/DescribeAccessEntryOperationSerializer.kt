@@ -19,12 +19,12 @@ internal class DescribeAccessEntryOperationSerializer : HttpSerializer.NonStream
             requireNotNull(input.clusterName) { "clusterName is bound to the URI and must not be null" }
             requireNotNull(input.principalArn) { "principalArn is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("clusters"))
+                add(PercentEncoding.Path.encode("clusters"))
                 // The fixed segments use path encoding, while the caller's values use label
                 // encoding.
-                add(PercentEncoding.smithyLabel.encode(input.clusterName))
-                add(PercentEncoding.path.encode("access-entries"))
-                add(PercentEncoding.smithyLabel.encode(input.principalArn))
+                add(PercentEncoding.SmithyLabel.encode(input.clusterName))
+                add(PercentEncoding.Path.encode("access-entries"))
+                add(PercentEncoding.SmithyLabel.encode(input.principalArn))
             }
         }
         return builder

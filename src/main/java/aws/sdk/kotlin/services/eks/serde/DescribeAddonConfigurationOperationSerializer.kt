@@ -17,7 +17,7 @@ internal class DescribeAddonConfigurationOperationSerializer : HttpSerializer.No
         builder.method = HttpMethod.GET
         builder.url.path.encoded = "/addons/configuration-schemas"
         // Values are added decoded and are encoded with smithyLabel rules when the URL is built.
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             input.addonName?.let{ add("addonName", it)}
             input.addonVersion?.let{ add("addonVersion", it)}
         }

@@ -18,10 +18,10 @@ internal class DescribeAddonOperationSerializer : HttpSerializer.NonStreaming<De
         // Fixed segments use path encoding and labels use smithyLabel encoding. For example,
         // clusterName "a" and addonName "b" give /clusters/a/addons/b.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("clusters"))
-            add(PercentEncoding.smithyLabel.encode(input.clusterName))
-            add(PercentEncoding.path.encode("addons"))
-            add(PercentEncoding.smithyLabel.encode(input.addonName))
+            add(PercentEncoding.Path.encode("clusters"))
+            add(PercentEncoding.SmithyLabel.encode(input.clusterName))
+            add(PercentEncoding.Path.encode("addons"))
+            add(PercentEncoding.SmithyLabel.encode(input.addonName))
         }
         return builder
     }

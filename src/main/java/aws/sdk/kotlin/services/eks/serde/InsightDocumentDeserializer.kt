@@ -8,6 +8,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -62,7 +65,7 @@ internal fun deserializeInsightDocument(deserializer: Deserializer): Insight {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // If a key repeats, the later value replaces the earlier one in col0.
-                ADDITIONALINFO_DESCRIPTOR.index -> builder.additionalInfo = deserializeMap(ADDITIONALINFO_DESCRIPTOR) {
+                ADDITIONALINFO_DESCRIPTOR.index -> builder.additionalInfo = deserializer.deserializeMap(ADDITIONALINFO_DESCRIPTOR) {
                     val col0 = mutableMapOf<String, String>()
                     while(hasNextEntry()) {
                         val key0 = key()
@@ -85,7 +88,7 @@ internal fun deserializeInsightDocument(deserializer: Deserializer): Insight {
                 LASTTRANSITIONTIME_DESCRIPTOR.index -> builder.lastTransitionTime = deserializeInstant(aws.smithy.kotlin.runtime.time.TimestampFormat.EPOCH_SECONDS)
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 RECOMMENDATION_DESCRIPTOR.index -> builder.recommendation = deserializeString()
-                RESOURCES_DESCRIPTOR.index -> builder.resources = deserializeList(RESOURCES_DESCRIPTOR) {
+                RESOURCES_DESCRIPTOR.index -> builder.resources = deserializer.deserializeList(RESOURCES_DESCRIPTOR) {
                     val col1 = mutableListOf<InsightResourceDetail>()
                     while(hasNextElement()) {
                         // A null element fails the whole Insight. Elements keep their payload

@@ -11,6 +11,9 @@ import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -91,7 +94,7 @@ internal fun deserializeNodegroupDocument(deserializer: Deserializer): Nodegroup
                 // The nested reader takes the same deserializer, so it consumes the whole nested
                 // object before this loop looks for the next field.
                 HEALTH_DESCRIPTOR.index -> builder.health = deserializeNodegroupHealthDocument(deserializer)
-                INSTANCETYPES_DESCRIPTOR.index -> builder.instanceTypes = deserializeList(INSTANCETYPES_DESCRIPTOR) {
+                INSTANCETYPES_DESCRIPTOR.index -> builder.instanceTypes = deserializer.deserializeList(INSTANCETYPES_DESCRIPTOR) {
                     buildList {
                         while (hasNextElement()) {
                             // A null element fails the whole response with
@@ -102,7 +105,7 @@ internal fun deserializeNodegroupDocument(deserializer: Deserializer): Nodegroup
                         }
                     }
                 }
-                LABELS_DESCRIPTOR.index -> builder.labels = deserializeMap(LABELS_DESCRIPTOR) {
+                LABELS_DESCRIPTOR.index -> builder.labels = deserializer.deserializeMap(LABELS_DESCRIPTOR) {
                     buildMap {
                         while (hasNextEntry()) {
                             val k = key()
@@ -128,7 +131,7 @@ internal fun deserializeNodegroupDocument(deserializer: Deserializer): Nodegroup
                 SCALINGCONFIG_DESCRIPTOR.index -> builder.scalingConfig = deserializeNodegroupScalingConfigDocument(deserializer)
                 // The status is read as a string and mapped with NodegroupStatus.fromValue.
                 STATUS_DESCRIPTOR.index -> builder.status = deserializeString().let { NodegroupStatus.fromValue(it) }
-                SUBNETS_DESCRIPTOR.index -> builder.subnets = deserializeList(SUBNETS_DESCRIPTOR) {
+                SUBNETS_DESCRIPTOR.index -> builder.subnets = deserializer.deserializeList(SUBNETS_DESCRIPTOR) {
                     buildList {
                         while (hasNextElement()) {
                             if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'subnets'.")
@@ -137,7 +140,7 @@ internal fun deserializeNodegroupDocument(deserializer: Deserializer): Nodegroup
                         }
                     }
                 }
-                TAGS_DESCRIPTOR.index -> builder.tags = deserializeMap(TAGS_DESCRIPTOR) {
+                TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeMap(TAGS_DESCRIPTOR) {
                     buildMap {
                         while (hasNextEntry()) {
                             val k = key()
@@ -149,7 +152,7 @@ internal fun deserializeNodegroupDocument(deserializer: Deserializer): Nodegroup
                         }
                     }
                 }
-                TAINTS_DESCRIPTOR.index -> builder.taints = deserializeList(TAINTS_DESCRIPTOR) {
+                TAINTS_DESCRIPTOR.index -> builder.taints = deserializer.deserializeList(TAINTS_DESCRIPTOR) {
                     buildList<Taint> {
                         while (hasNextElement()) {
                             // Each taint is read as a nested object through the same deserializer,

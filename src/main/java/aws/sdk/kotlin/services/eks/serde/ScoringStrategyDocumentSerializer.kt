@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeScoringStrategyDocument(serializer: Serializer, input: ScoringStrategy) {
     val RESOURCES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("resources"))
@@ -24,7 +25,7 @@ internal fun serializeScoringStrategyDocument(serializer: Serializer, input: Sco
                 // Each element goes through serializeResourceWeightDocument. A non-null empty list
                 // still writes "resources" as an empty array.
                 for(el0 in input.resources) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeResourceWeightDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeResourceWeightDocument))
                 }
             }
         }

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.eks.serde
 
 import aws.sdk.kotlin.services.eks.model.UpdateCapabilityRequest
-import aws.smithy.kotlin.runtime.client.getIdempotencyTokenProvider
+import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -30,7 +30,7 @@ internal fun serializeUpdateCapabilityOperationBody(context: ExecutionContext, i
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A caller-supplied token is sent as given. Otherwise one is generated from the context's
         // idempotency token provider, so the body always carries a token.
-        input.clientRequestToken?.let { field(CLIENTREQUESTTOKEN_DESCRIPTOR, it) } ?: field(CLIENTREQUESTTOKEN_DESCRIPTOR, context.getIdempotencyTokenProvider().generateToken())
+        input.clientRequestToken?.let { field(CLIENTREQUESTTOKEN_DESCRIPTOR, it) } ?: field(CLIENTREQUESTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
         input.configuration?.let { field(CONFIGURATION_DESCRIPTOR, it) { value -> serializeUpdateCapabilityConfigurationDocument(this, value) } }
         // Enums are written as their string value, not their Kotlin name.
         input.deletePropagationPolicy?.let { field(DELETEPROPAGATIONPOLICY_DESCRIPTOR, it.value) }

@@ -17,9 +17,9 @@ class UpdateClusterConfigOperationSerializer : HttpSerializer.NonStreaming<Updat
         // Produces /clusters/{name}/update-config. The name is label-encoded so its reserved
         // characters stay inside one segment.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("clusters"))
-            add(PercentEncoding.smithyLabel.encode(input.name))
-            add(PercentEncoding.path.encode("update-config"))
+            add(PercentEncoding.Path.encode("clusters"))
+            add(PercentEncoding.SmithyLabel.encode(input.name))
+            add(PercentEncoding.Path.encode("update-config"))
         }
         val payload = serializeUpdateClusterConfigOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

@@ -44,7 +44,7 @@ internal fun throwUpdateNodegroupConfigError(context: ExecutionContext, call: Ht
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = EksException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -60,7 +60,7 @@ internal fun throwUpdateNodegroupConfigError(context: ExecutionContext, call: Ht
     }
 
     // Metadata is attached to both modeled and fallback exceptions before throwing.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

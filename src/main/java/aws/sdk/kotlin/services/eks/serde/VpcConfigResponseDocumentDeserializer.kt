@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -25,7 +27,7 @@ fun deserializeVpcConfigResponseDocument(deserializer: Deserializer): VpcConfigR
     val VPCID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("vpcId"))
     // The when below matches on the index each descriptor gets here, so every field read in the
     // loop must also be registered in this object.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CLUSTERSECURITYGROUPID_DESCRIPTOR)
         field(CONTROLPLANEEGRESSMODE_DESCRIPTOR)
         field(ENDPOINTPRIVATEACCESS_DESCRIPTOR)
