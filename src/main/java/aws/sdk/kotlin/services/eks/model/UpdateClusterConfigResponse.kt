@@ -66,9 +66,3 @@ public class UpdateClusterConfigResponse private constructor(builder: Builder) {
         }
     }
 }
-
-/**
- * Private top-level values are scoped to their file, so the same name declared in another file
- * does not clash.
- */
-private val awsSdkKotlinServicesEksModelUpdateDslBuilderRef: aws.sdk.kotlin.services.eks.model.Update.Companion = aws.sdk.kotlin.services.eks.model.Update

@@ -73,9 +73,3 @@ public class UpdateClusterVersionResponse private constructor(builder: Builder) 
         }
     }
 }
-
-/**
- * This is file-private, so it does not collide with the identically named value in the config
- * response file.
- */
-private val awsSdkKotlinServicesEksModelUpdateDslBuilderRef: aws.sdk.kotlin.services.eks.model.Update.Companion = aws.sdk.kotlin.services.eks.model.Update
