@@ -6,6 +6,8 @@ import kotlin.PublishedApi
  * An object representing the VPC configuration to use for an Amazon EKS cluster.
  */
 class VpcConfigRequest private constructor(builder: Builder) {
+    val controlPlaneEgressMode: ControlPlaneEgressModeType? = builder.controlPlaneEgressMode
+
     /**
      * Whether private access to the cluster's Kubernetes API server endpoint is enabled.
      */
@@ -41,6 +43,7 @@ class VpcConfigRequest private constructor(builder: Builder) {
 
     override fun toString(): String = buildString {
         append("VpcConfigRequest(")
+        append("controlPlaneEgressMode=$controlPlaneEgressMode,")
         append("endpointPrivateAccess=$endpointPrivateAccess,")
         append("endpointPublicAccess=$endpointPublicAccess,")
         append("publicAccessCidrs=$publicAccessCidrs,")
@@ -50,7 +53,8 @@ class VpcConfigRequest private constructor(builder: Builder) {
 
     override fun hashCode(): Int {
         // Each absent field adds 0, so a request with every field null hashes to 0.
-        var result = endpointPrivateAccess?.hashCode() ?: 0
+        var result = controlPlaneEgressMode?.hashCode() ?: 0
+        result = 31 * result + (endpointPrivateAccess?.hashCode() ?: 0)
         result = 31 * result + (endpointPublicAccess?.hashCode() ?: 0)
         result = 31 * result + (publicAccessCidrs?.hashCode() ?: 0)
         result = 31 * result + (securityGroupIds?.hashCode() ?: 0)
@@ -66,6 +70,7 @@ class VpcConfigRequest private constructor(builder: Builder) {
 
         other as VpcConfigRequest
 
+        if (controlPlaneEgressMode != other.controlPlaneEgressMode) return false
         if (endpointPrivateAccess != other.endpointPrivateAccess) return false
         if (endpointPublicAccess != other.endpointPublicAccess) return false
         // Lists compare element by element in order, so the same CIDRs in a different order make
@@ -84,6 +89,8 @@ class VpcConfigRequest private constructor(builder: Builder) {
     inline fun copy(block: Builder.() -> kotlin.Unit = {}): VpcConfigRequest = Builder(this).apply(block).build()
 
     class Builder {
+        var controlPlaneEgressMode: ControlPlaneEgressModeType? = null
+
         /**
          * Whether private access to the cluster's Kubernetes API server endpoint is enabled.
          */
@@ -116,6 +123,7 @@ class VpcConfigRequest private constructor(builder: Builder) {
 
         @PublishedApi
         internal constructor(x: VpcConfigRequest) : this() {
+            this.controlPlaneEgressMode = x.controlPlaneEgressMode
             this.endpointPrivateAccess = x.endpointPrivateAccess
             this.endpointPublicAccess = x.endpointPublicAccess
             this.publicAccessCidrs = x.publicAccessCidrs

@@ -11,6 +11,8 @@ class VpcConfigResponse private constructor(builder: Builder) {
      */
     val clusterSecurityGroupId: String? = builder.clusterSecurityGroupId
 
+    val controlPlaneEgressMode: ControlPlaneEgressModeType? = builder.controlPlaneEgressMode
+
     /**
      * If this value is true, private access to the Kubernetes API server endpoint is enabled.
      */
@@ -51,6 +53,7 @@ class VpcConfigResponse private constructor(builder: Builder) {
     override fun toString(): String = buildString {
         append("VpcConfigResponse(")
         append("clusterSecurityGroupId=$clusterSecurityGroupId,")
+        append("controlPlaneEgressMode=$controlPlaneEgressMode,")
         append("endpointPrivateAccess=$endpointPrivateAccess,")
         append("endpointPublicAccess=$endpointPublicAccess,")
         append("publicAccessCidrs=$publicAccessCidrs,")
@@ -61,6 +64,7 @@ class VpcConfigResponse private constructor(builder: Builder) {
 
     override fun hashCode(): Int {
         var result = clusterSecurityGroupId?.hashCode() ?: 0
+        result = 31 * result + (controlPlaneEgressMode?.hashCode() ?: 0)
         // The endpoint flags are non-null, so they hash directly with no null fallback. Boolean
         // hashCode gives 1231 for true and 1237 for false.
         result = 31 * result + (endpointPrivateAccess.hashCode())
@@ -81,6 +85,7 @@ class VpcConfigResponse private constructor(builder: Builder) {
         other as VpcConfigResponse
 
         if (clusterSecurityGroupId != other.clusterSecurityGroupId) return false
+        if (controlPlaneEgressMode != other.controlPlaneEgressMode) return false
         if (endpointPrivateAccess != other.endpointPrivateAccess) return false
         if (endpointPublicAccess != other.endpointPublicAccess) return false
         // Lists compare element by element in order, so the same subnets or CIDRs listed in a
@@ -104,6 +109,8 @@ class VpcConfigResponse private constructor(builder: Builder) {
          * The cluster security group that was created by Amazon EKS for the cluster.
          */
         var clusterSecurityGroupId: String? = null
+
+        var controlPlaneEgressMode: ControlPlaneEgressModeType? = null
 
         /**
          * If this value is true, private access to the Kubernetes API server endpoint is enabled.
@@ -141,6 +148,7 @@ class VpcConfigResponse private constructor(builder: Builder) {
         @PublishedApi
         internal constructor(x: VpcConfigResponse) : this() {
             this.clusterSecurityGroupId = x.clusterSecurityGroupId
+            this.controlPlaneEgressMode = x.controlPlaneEgressMode
             this.endpointPrivateAccess = x.endpointPrivateAccess
             this.endpointPublicAccess = x.endpointPublicAccess
             this.publicAccessCidrs = x.publicAccessCidrs
@@ -153,5 +161,7 @@ class VpcConfigResponse private constructor(builder: Builder) {
         // already built.
         @PublishedApi
         internal fun build(): VpcConfigResponse = VpcConfigResponse(this)
+
+        internal fun correctErrors(): Builder = this
     }
 }

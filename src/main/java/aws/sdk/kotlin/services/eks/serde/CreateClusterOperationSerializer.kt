@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.eks.serde
 
 import aws.sdk.kotlin.services.eks.model.CreateClusterRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +15,25 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class CreateClusterOperationSerializer : HttpSerializer.NonStreaming<CreateClusterRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateClusterRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // No member is bound to the URI: the name travels in the body.
+        builder.url {
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("clusters"))
+            }
+        }
+        builder.body = HttpBody.fromBytes(serializeCreateClusterOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON body for a CreateCluster request. A member that is null is left out of the
