@@ -144,7 +144,7 @@ public class UpdateCapabilityRequest private constructor(builder: Builder) {
         /**
          * The updated capability configuration.
          */
-        public inline fun configuration(block: UpdateCapabilityConfiguration.Builder.() -> kotlin.Unit) {
+        public fun configuration(block: UpdateCapabilityConfiguration.Builder.() -> kotlin.Unit) {
             // Replaces configuration with a newly built one. Fields set by an earlier
             // configuration { } call are dropped, not merged.
             this.configuration = awsSdkKotlinServicesEksModelUpdateCapabilityConfigurationDslBuilderRef.invoke(block)
