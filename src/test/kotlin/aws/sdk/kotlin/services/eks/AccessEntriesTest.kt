@@ -98,6 +98,9 @@ class AccessEntriesTest {
         val page = respond(ListIdentityProviderConfigsOperationDeserializer(), """{"identityProviderConfigs":[{"name":"idp","type":"oidc"}],"nextToken":"n2"}""")
         assertEquals(listOf("idp" to "oidc"), page.identityProviderConfigs?.map { it.name to it.type })
         assertEquals("n2", page.nextToken)
+        // name and type are required: one the response leaves out reads as "".
+        val partial = respond(ListIdentityProviderConfigsOperationDeserializer(), """{"identityProviderConfigs":[{"type":"oidc"}]}""")
+        assertEquals("", partial.identityProviderConfigs?.single()?.name)
     }
 
     @Test

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.eks.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 public class IdentityProviderConfig private constructor(builder: Builder) {
-    public val name: String? = builder.name
-    public val type: String? = builder.type
+    public val name: String = requireNotNull(builder.name) { "A non-null value must be provided for name" }
+    public val type: String = requireNotNull(builder.type) { "A non-null value must be provided for type" }
 
     public companion object {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.eks.model.IdentityProviderConfig = Builder().apply(block).build()
@@ -18,8 +18,8 @@ public class IdentityProviderConfig private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + (type?.hashCode() ?: 0)
+        var result = name.hashCode()
+        result = 31 * result + type.hashCode()
         return result
     }
 
@@ -53,6 +53,14 @@ public class IdentityProviderConfig private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.eks.model.IdentityProviderConfig = IdentityProviderConfig(this)
 
-        internal fun correctErrors(): Builder = this
+        /**
+         * Both members are required: a response that leaves one out gets "" rather than failing
+         * the build.
+         */
+        internal fun correctErrors(): Builder {
+            if (name == null) name = ""
+            if (type == null) type = ""
+            return this
+        }
     }
 }

@@ -18,7 +18,7 @@ fun serializeIdentityProviderConfigDocument(serializer: Serializer, input: Ident
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Keys are written in call order, type then name, not in descriptor order. The JSON names
         // must match the ones the deserializer looks for.
-        input.type?.let { field(TYPE_DESCRIPTOR, it) }
-        input.name?.let { field(NAME_DESCRIPTOR, it) }
+        field(TYPE_DESCRIPTOR, input.type)
+        field(NAME_DESCRIPTOR, input.name)
     }
 }
