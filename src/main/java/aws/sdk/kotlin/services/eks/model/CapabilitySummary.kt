@@ -46,13 +46,8 @@ public class CapabilitySummary private constructor(builder: Builder) {
     public val version: kotlin.String? = builder.version
 
     public companion object {
-        /**
-         * The contract tells the compiler that block runs exactly once, so vals assigned inside it
-         * count as definitely initialized.
-         */
         @kotlin.OptIn(ExperimentalContracts::class)
         public operator fun invoke(block: aws.sdk.kotlin.services.eks.model.CapabilitySummary.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.eks.model.CapabilitySummary {
-            contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
             return aws.sdk.kotlin.services.eks.model.CapabilitySummary.Builder().apply(block).build()
         }
     }

@@ -3,6 +3,11 @@ package aws.sdk.kotlin.services.eks.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
+ * Companion reference used by the nested DSL builder.
+ */
+private val awsSdkKotlinServicesEksModelInsightStatusDslBuilderRef = InsightStatus
+
+/**
  * Details about an insight that you can use to quickly diagnose and address a Kubernetes cluster issue.
  */
 class InsightResourceDetail private constructor(builder: Builder) {
