@@ -6,6 +6,7 @@ import aws.sdk.kotlin.services.eks.model.EncryptionConfig
 import aws.sdk.kotlin.services.eks.model.SupportType
 import aws.sdk.kotlin.services.eks.model.UpdateClusterConfigRequest
 import aws.sdk.kotlin.services.eks.serde.CreateClusterOperationSerializer
+import aws.sdk.kotlin.services.eks.serde.UpdateClusterConfigOperationDeserializer
 import aws.sdk.kotlin.services.eks.serde.UpdateClusterConfigOperationSerializer
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import kotlin.test.Test
@@ -58,6 +59,7 @@ class ClusterWritesTest {
         assertEquals(HttpMethod.POST, request.method)
         assertEquals("/clusters/team%2Fa%20b/update-config", request.url.toString())
         assertEquals("""{"clientRequestToken":"t1","deletionProtection":false,"logging":{},"upgradePolicy":{"supportType":"STANDARD"}}""", request.bodyText)
+        assertEquals("u1", respond(UpdateClusterConfigOperationDeserializer(), """{"update":{"id":"u1"}}""").update?.id)
     }
 
     @Test
