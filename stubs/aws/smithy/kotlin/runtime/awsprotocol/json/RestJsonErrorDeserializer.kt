@@ -3,6 +3,7 @@ package aws.smithy.kotlin.runtime.awsprotocol.json
 
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -33,7 +34,7 @@ public object RestJsonErrorDeserializer {
             while (true) {
                 when (val index = findNextFieldIndex()) {
                     null -> break
-                    -1 -> skipValue()
+                    Deserializer.FieldIterator.UNKNOWN_FIELD -> skipValue()
                     else -> body[index] = deserializeString()
                 }
             }
