@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.eks.model.ClusterStatus
 import aws.sdk.kotlin.services.eks.model.ControlPlaneEgressModeType
 import aws.sdk.kotlin.services.eks.model.DeregisterClusterRequest
 import aws.sdk.kotlin.services.eks.model.EksAnywhereSubscriptionTermUnit
+import aws.sdk.kotlin.services.eks.model.ServiceNodePortRange
 import aws.sdk.kotlin.services.eks.model.ServiceUnavailableException
 import aws.sdk.kotlin.services.eks.model.StartInsightsRefreshRequest
 import aws.sdk.kotlin.services.eks.model.UpdateEksAnywhereSubscriptionRequest
@@ -32,6 +33,7 @@ class ClusterReadsTest {
         val cluster = respond(DeregisterClusterOperationDeserializer(), """{"cluster":{"name":"edge 1","arn":"arn:p:svc:r:123:cluster/edge","createdAt":1700000000,
             "version":"1.31","endpoint":"https://example.test","status":"DELETING","tags":{"env":"dev"},"futureKey":{"nested":[1,{"x":null}]},
             "resourcesVpcConfig":{"subnetIds":["s1","s2"],"controlPlaneEgressMode":"PRIVATE","endpointPublicAccess":true},"encryptionConfig":[{}],
+            "kubeApiServerConfig":{"serviceNodePortRange":{"minPort":30000,"maxPort":32767}},
             "kubeSchedulerConfig":{"nodeResourcesFit":{"scoringStrategy":{"type":"LeastAllocated","resources":[{"name":"cpu","weight":2}]}}}}}""").cluster!!
         assertEquals(listOf("edge 1", "arn:p:svc:r:123:cluster/edge", "1.31", "https://example.test"), listOf(cluster.name, cluster.arn, cluster.version, cluster.endpoint))
         assertEquals(Instant.fromEpochSeconds(1700000000), cluster.createdAt)
@@ -41,6 +43,7 @@ class ClusterReadsTest {
         assertEquals(ControlPlaneEgressModeType.SdkUnknown("PRIVATE"), cluster.resourcesVpcConfig?.controlPlaneEgressMode)
         assertEquals(true, cluster.resourcesVpcConfig?.endpointPublicAccess)
         assertEquals(1, cluster.encryptionConfig?.size)
+        assertEquals(ServiceNodePortRange { minPort = 30000; maxPort = 32767 }, cluster.kubeApiServerConfig?.serviceNodePortRange)
         assertEquals(2, cluster.kubeSchedulerConfig?.nodeResourcesFit?.scoringStrategy?.resources?.single()?.weight)
     }
 
