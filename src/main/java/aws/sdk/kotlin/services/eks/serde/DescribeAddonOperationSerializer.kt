@@ -15,7 +15,7 @@ internal class DescribeAddonOperationSerializer : HttpSerializer.NonStreaming<De
         // of producing a partial path.
         if (input.clusterName == null) throw IllegalArgumentException("clusterName is bound to the URI and must not be null")
         if (input.addonName == null) throw IllegalArgumentException("addonName is bound to the URI and must not be null")
-        // Fixed segments use path encoding and labels use smithyLabel encoding. For example,
+        // Fixed segments use Path encoding and labels use SmithyLabel encoding. For example,
         // clusterName "a" and addonName "b" give /clusters/a/addons/b.
         builder.url.path.encodedSegments {
             add(PercentEncoding.Path.encode("clusters"))
