@@ -153,3 +153,9 @@ public class ArgoCdConfigResponse private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * These companion references let the Builder's nested DSL functions build these types.
+ */
+internal val awsSdkKotlinServicesEksModelArgoCdAwsIdcConfigResponseDslBuilderRef = ArgoCdAwsIdcConfigResponse.Companion
+internal val awsSdkKotlinServicesEksModelArgoCdNetworkAccessConfigResponseDslBuilderRef = ArgoCdNetworkAccessConfigResponse.Companion

@@ -75,3 +75,6 @@ public class DurationParameterConfig private constructor(builder: Builder) {
         }
     }
 }
+
+// Refers to the companion builder entry point without being shadowed by the builder's own property.
+internal val awsSdkKotlinServicesEksModelDurationConstraintsDslBuilderRef: DurationConstraints.Companion = DurationConstraints

@@ -210,3 +210,6 @@ public class EksAnywhereSubscription private constructor(builder: Builder) {
         }
     }
 }
+
+// Refers to the companion builder entry point without being shadowed by the builder's own property.
+internal val awsSdkKotlinServicesEksModelEksAnywhereSubscriptionTermDslBuilderRef: EksAnywhereSubscriptionTerm.Companion = EksAnywhereSubscriptionTerm

@@ -149,3 +149,9 @@ class OutpostConfigRequest private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Companion handles that the Builder DSL functions call to build placement requests.
+ */
+internal val awsSdkKotlinServicesEksModelControlPlanePlacementRequestDslBuilderRef: ControlPlanePlacementRequest.Companion = ControlPlanePlacementRequest
+internal val awsSdkKotlinServicesEksModelEtcdPlacementRequestDslBuilderRef: EtcdPlacementRequest.Companion = EtcdPlacementRequest

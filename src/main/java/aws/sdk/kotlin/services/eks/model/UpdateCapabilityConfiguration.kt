@@ -73,3 +73,7 @@ public class UpdateCapabilityConfiguration private constructor(builder: Builder)
         }
     }
 }
+
+// Companion reference used by the builder DSL
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelUpdateArgoCdConfigDslBuilderRef: UpdateArgoCdConfig.Companion = UpdateArgoCdConfig

@@ -156,3 +156,7 @@ public class UpdateCapabilityRequest private constructor(builder: Builder) {
         }
     }
 }
+
+// Companion reference used by the builder DSL
+@PublishedApi
+internal val awsSdkKotlinServicesEksModelUpdateCapabilityConfigurationDslBuilderRef: UpdateCapabilityConfiguration.Companion = UpdateCapabilityConfiguration

@@ -1,12 +1,19 @@
 package aws.sdk.kotlin.services.eks.serde
 
 import aws.sdk.kotlin.services.eks.model.CancelUpdateRequest
+import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 class CancelUpdateOperationSerializer : HttpSerializer.NonStreaming<CancelUpdateRequest> {
@@ -37,4 +44,18 @@ class CancelUpdateOperationSerializer : HttpSerializer.NonStreaming<CancelUpdate
         }
         return builder
     }
+}
+
+internal fun serializeCancelUpdateOperationBody(context: ExecutionContext, input: CancelUpdateRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val CLIENTREQUESTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("clientRequestToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CLIENTREQUESTTOKEN_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // When the caller gives no clientRequestToken, one is generated from the context's
+        // idempotency token provider. The body therefore always carries a token.
+        input.clientRequestToken?.let {field(CLIENTREQUESTTOKEN_DESCRIPTOR, it) } ?: run { field(CLIENTREQUESTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken()) }
+    }
+    return serializer.toByteArray()
 }
