@@ -12,7 +12,7 @@ internal class ListIdentityProviderConfigsOperationSerializer : HttpSerializer.N
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET
         // Every member goes to the path or the query, so there is no body.
-        builder.url(ListIdentityProviderConfigsOperationSerializerSerializeClosure2(input))
+        builder.url(ListIdentityProviderConfigsUrl(input))
         return builder
     }
 }

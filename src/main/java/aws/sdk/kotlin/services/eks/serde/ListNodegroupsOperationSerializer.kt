@@ -12,7 +12,7 @@ internal class ListNodegroupsOperationSerializer : HttpSerializer.NonStreaming<L
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET
         // Every member goes to the path or the query, so there is no body.
-        builder.url(ListNodegroupsOperationSerializerSerializeClosure2(input))
+        builder.url(ListNodegroupsUrl(input))
         return builder
     }
 }

@@ -12,7 +12,7 @@ internal class ListUpdatesOperationSerializer : HttpSerializer.NonStreaming<List
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET
         // Every member goes to the path or the query, so there is no body.
-        builder.url(ListUpdatesOperationSerializerSerializeClosure2(input))
+        builder.url(ListUpdatesUrl(input))
         return builder
     }
 }

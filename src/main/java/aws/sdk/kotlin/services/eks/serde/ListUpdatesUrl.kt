@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.eks.model.ListUpdatesRequest
 import aws.smithy.kotlin.runtime.net.url.Url
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-internal class ListUpdatesOperationSerializerSerializeClosure2(private val input: ListUpdatesRequest) : (Url.Builder) -> Unit {
+internal class ListUpdatesUrl(private val input: ListUpdatesRequest) : (Url.Builder) -> Unit {
     override fun invoke(url: Url.Builder) {
         // The cluster name is a path segment, so a null name fails before any URL is built.
         require(input.name != null) { "name is bound to the URI and must not be null" }
@@ -12,7 +12,7 @@ internal class ListUpdatesOperationSerializerSerializeClosure2(private val input
         // segment.
         url.path.encodedSegments {
             add(PercentEncoding.Path.encode("clusters"))
-            add(PercentEncoding.SmithyLabel.encode(input.name.toString()))
+            add(PercentEncoding.SmithyLabel.encode(input.name))
             add(PercentEncoding.Path.encode("updates"))
         }
         // Only non-null filters become query parameters; absent ones are left out rather than sent

@@ -4,17 +4,17 @@ import aws.sdk.kotlin.services.eks.model.ListNodegroupsRequest
 import aws.smithy.kotlin.runtime.net.url.Url
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-internal class ListNodegroupsOperationSerializerSerializeClosure2(private val input: ListNodegroupsRequest): Function1<Url.Builder, Unit> {
-    override fun invoke(it: Url.Builder) {
+internal class ListNodegroupsUrl(private val input: ListNodegroupsRequest) : (Url.Builder) -> Unit {
+    override fun invoke(url: Url.Builder) {
         // Path binding needs a value; a null cluster name would break the URI, so it is rejected
         // first.
         if (input.clusterName == null) throw kotlin.IllegalArgumentException("clusterName is bound to the URI and must not be null")
-        it.path.encodedSegments {
+        url.path.encodedSegments {
             add(PercentEncoding.Path.encode("clusters"))
-            add(PercentEncoding.SmithyLabel.encode(input.clusterName.toString()))
+            add(PercentEncoding.SmithyLabel.encode(input.clusterName))
             add(PercentEncoding.Path.encode("node-groups"))
         }
-        it.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
+        url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             // Query parameters are optional paging controls, sent only when the caller sets them.
             if (input.maxResults != null) {
                 add("maxResults", input.maxResults.toString())
