@@ -17,7 +17,6 @@ public class AccessDeniedExceptionDeserializer : HttpDeserializer.NonStreaming<A
      * returned.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AccessDeniedException {
-        val response = call.response
         val builder = AccessDeniedException.Builder()
 
         if (payload != null) {

@@ -31,7 +31,6 @@ class CancelUpdateOperationDeserializer : HttpDeserializer.NonStreaming<CancelUp
     }
 }
 
-@OptIn(ExperimentalStdlibApi::class)
 internal fun throwCancelUpdateError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload has already been read, so it is reattached to a copy of the call. Each error
     // deserializer and the metadata then see the same body.

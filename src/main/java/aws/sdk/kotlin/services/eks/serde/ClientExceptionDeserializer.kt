@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class ClientExceptionDeserializer : HttpDeserializer.NonStreaming<ClientException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ClientException {
-        val response = call.response
         val builder = ClientException.Builder()
         // A null payload skips body parsing, so the exception is built from an empty builder.
         payload?.let {

@@ -46,19 +46,17 @@ internal fun throwCreateAccessEntryError(context: ExecutionContext, call: HttpCa
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val baseErrorMessage = "Failed to parse response as 'restJson1' error"
-        throw EksException(baseErrorMessage, ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
+        throw EksException("Failed to parse response as 'restJson1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
-    val errorCode = errorDetails.code
     // An unrecognised error code falls back to a base EksException with the server's message.
-    var ex: EksException = when (errorCode) {
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "ResourceInUseException" -> ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "ResourceLimitExceededException" -> ResourceLimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "ServerException" -> ServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
+    val ex: EksException = when (errorDetails.code) {
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceInUseException" -> ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceLimitExceededException" -> ResourceLimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ServerException" -> ServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> EksException(errorDetails.message)
     }
     // Adds the parsed code and message to the metadata taken from the wrapped response.

@@ -31,8 +31,7 @@ class CreateAccessEntryOperationSerializer : HttpSerializer.NonStreaming<CreateA
                 add(PercentEncoding.Path.encode("access-entries"))
             }
 
-            val payload = serializeCreateAccessEntryOperationBody(context, input)
-            body = HttpBody.fromBytes(payload)
+            body = HttpBody.fromBytes(serializeCreateAccessEntryOperationBody(context, input))
             // Content-Type is only set for a non-empty body, and setMissing keeps a header that is
             // already present.
             if (body !is HttpBody.Empty) {

@@ -58,17 +58,17 @@ internal fun throwDescribeAddonVersionsError(context: ExecutionContext, call: Ht
     // Codes not listed here fall through to the generic exception below.
     when (errorDetails.code) {
         "ServerException" -> {
-            val err = ServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
+            val err = ServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "InvalidParameterException" -> {
-            val err = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
+            val err = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
-            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }

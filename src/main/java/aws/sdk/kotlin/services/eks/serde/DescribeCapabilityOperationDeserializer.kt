@@ -54,22 +54,22 @@ internal fun throwDescribeCapabilityError(context: ExecutionContext, call: HttpC
     // Codes not listed here fall through to the generic exception below.
     when (errorDetails.code) {
         "AccessDeniedException" -> {
-            val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
+            val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ServerException" -> {
-            val err = ServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
+            val err = ServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "InvalidParameterException" -> {
-            val err = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
+            val err = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
-            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }

@@ -59,34 +59,29 @@ internal fun throwDescribePodIdentityAssociationError(context: ExecutionContext,
     }
 
     // Only these four codes map to typed exceptions. Any other code, including null, falls through
-    // to the generic exception below. The cast throws ClassCastException if a deserializer yields
-    // a non-EksException.
+    // to the generic exception below.
     when (errorDetails.code) {
         "InvalidRequestException" -> {
-            val deserializer = InvalidRequestExceptionDeserializer()
-            val cause = deserializer.deserialize(context, wrappedCall, payload) as EksException
-            throw cause.also { e ->
+            val err = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            throw err.also { e ->
                 setAseErrorMetadata(e, wrappedResponse, errorDetails)
             }
         }
         "ServerException" -> {
-            val deserializer = ServerExceptionDeserializer()
-            val cause = deserializer.deserialize(context, wrappedCall, payload) as EksException
-            throw cause.also { e ->
+            val err = ServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            throw err.also { e ->
                 setAseErrorMetadata(e, wrappedResponse, errorDetails)
             }
         }
         "InvalidParameterException" -> {
-            val deserializer = InvalidParameterExceptionDeserializer()
-            val cause = deserializer.deserialize(context, wrappedCall, payload) as EksException
-            throw cause.also { e ->
+            val err = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            throw err.also { e ->
                 setAseErrorMetadata(e, wrappedResponse, errorDetails)
             }
         }
         "ResourceNotFoundException" -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-            val cause = deserializer.deserialize(context, wrappedCall, payload) as EksException
-            throw cause.also { e ->
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            throw err.also { e ->
                 setAseErrorMetadata(e, wrappedResponse, errorDetails)
             }
         }

@@ -56,34 +56,29 @@ internal fun throwDescribeUpdateError(context: ExecutionContext, call: HttpCall,
         }
     }
 
-    // Unlisted codes, or a missing code, end in the generic exception below. Each branch casts, so
-    // a deserializer returning a non-EksException throws ClassCastException.
+    // Unlisted codes, or a missing code, end in the generic exception below.
     when (errorDetails.code) {
         "ClientException" -> {
-            val deserializer = ClientExceptionDeserializer()
-            val cause = deserializer.deserialize(context, wrappedCall, payload) as EksException
-            throw cause.also { e ->
+            val err = ClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            throw err.also { e ->
                 setAseErrorMetadata(e, wrappedResponse, errorDetails)
             }
         }
         "ServerException" -> {
-            val deserializer = ServerExceptionDeserializer()
-            val cause = deserializer.deserialize(context, wrappedCall, payload) as EksException
-            throw cause.also { e ->
+            val err = ServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            throw err.also { e ->
                 setAseErrorMetadata(e, wrappedResponse, errorDetails)
             }
         }
         "InvalidParameterException" -> {
-            val deserializer = InvalidParameterExceptionDeserializer()
-            val cause = deserializer.deserialize(context, wrappedCall, payload) as EksException
-            throw cause.also { e ->
+            val err = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            throw err.also { e ->
                 setAseErrorMetadata(e, wrappedResponse, errorDetails)
             }
         }
         "ResourceNotFoundException" -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-            val cause = deserializer.deserialize(context, wrappedCall, payload) as EksException
-            throw cause.also { e ->
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            throw err.also { e ->
                 setAseErrorMetadata(e, wrappedResponse, errorDetails)
             }
         }

@@ -56,10 +56,10 @@ internal fun throwListIdentityProviderConfigsError(context: ExecutionContext, ca
         }
     }
     val ex = when (errorDetails.code) {
-        "ClientException" -> ClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "ServerException" -> ServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
+        "ClientException" -> ClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ServerException" -> ServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> EksException(errorDetails.message)
     }
     // Metadata is attached to whichever exception was chosen, modeled or generic.

@@ -50,10 +50,10 @@ internal fun throwListNodegroupsError(context: ExecutionContext, call: HttpCall,
     }
     // The same codes as ListUpdates; any other code becomes a plain EksException.
     val ex = when (errorDetails.code) {
-        "ClientException" -> ClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "ServerException" -> ServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
+        "ClientException" -> ClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ServerException" -> ServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> EksException(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

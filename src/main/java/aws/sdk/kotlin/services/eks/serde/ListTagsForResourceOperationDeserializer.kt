@@ -55,8 +55,8 @@ internal fun throwListTagsForResourceError(context: ExecutionContext, call: Http
         }
     }
     val ex = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EksException
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> EksException(errorDetails.message)
     }
     // Metadata is attached to whichever exception was chosen, modeled or generic.

@@ -16,7 +16,6 @@ internal class NotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<Not
      * A null payload skips body parsing, so the exception is built with no message from the body.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NotFoundException {
-        val response = call.response
         val builder = NotFoundException.Builder()
         payload?.also { deserializeNotFoundExceptionError(builder, it) }
         // Runs whether or not a body was parsed.

@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class ServerExceptionDeserializer : HttpDeserializer.NonStreaming<ServerException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServerException {
-        val response = call.response
         val builder = ServerException.Builder()
         // With no payload, the exception is still built, with every field left unset.
         if (payload != null) {

@@ -29,8 +29,7 @@ class UpdateClusterConfigOperationSerializer : HttpSerializer.NonStreaming<Updat
             add(PercentEncoding.SmithyLabel.encode(input.name))
             add(PercentEncoding.Path.encode("update-config"))
         }
-        val payload = serializeUpdateClusterConfigOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(payload)
+        builder.body = HttpBody.fromBytes(serializeUpdateClusterConfigOperationBody(context, input))
         // Content-Type is added only for a non-empty body, and setMissing keeps any value already
         // set.
         if(builder.body !is HttpBody.Empty) {
@@ -91,9 +90,7 @@ internal fun serializeUpdateClusterConfigOperationBody(context: ExecutionContext
         // The token is never omitted: a caller-supplied value is sent unchanged, otherwise one
         // comes from the context's idempotency token provider.
         if (input.clientRequestToken != null) {
-            // The null check above does not smart-cast a property read, so the non-null assertion
-            // is needed here.
-            field(CLIENTREQUESTTOKEN_DESCRIPTOR, input.clientRequestToken!!)
+            field(CLIENTREQUESTTOKEN_DESCRIPTOR, input.clientRequestToken)
         } else {
             // no token given: generate one so the request stays idempotent
             field(CLIENTREQUESTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())

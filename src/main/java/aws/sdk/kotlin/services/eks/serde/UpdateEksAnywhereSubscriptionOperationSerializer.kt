@@ -32,8 +32,7 @@ class UpdateEksAnywhereSubscriptionOperationSerializer : HttpSerializer.NonStrea
                 add(PercentEncoding.SmithyLabel.encode(input.id))
             }
         }
-        val payload = serializeUpdateEksAnywhereSubscriptionOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(payload)
+        builder.body = HttpBody.fromBytes(serializeUpdateEksAnywhereSubscriptionOperationBody(context, input))
         // The JSON content type is added only when a body exists, and never overrides a
         // Content-Type that is already set.
         if (builder.body !is HttpBody.Empty) {

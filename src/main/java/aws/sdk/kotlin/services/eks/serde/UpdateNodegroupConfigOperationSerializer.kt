@@ -39,8 +39,7 @@ class UpdateNodegroupConfigOperationSerializer : HttpSerializer.NonStreaming<Upd
             }
         }
         
-        val payload = serializeUpdateNodegroupConfigOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(payload)
+        builder.body = HttpBody.fromBytes(serializeUpdateNodegroupConfigOperationBody(context, input))
         
         // default Content-Type if document
         if (builder.body !is HttpBody.Empty) {

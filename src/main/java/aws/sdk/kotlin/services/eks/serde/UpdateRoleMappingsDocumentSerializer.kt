@@ -24,14 +24,14 @@ fun serializeUpdateRoleMappingsDocument(serializer: Serializer, input: UpdateRol
         // A null list omits the key; an empty list still writes it as an empty array.
         if (input.addOrUpdateRoleMappings != null) {
             listField(ADDORUPDATEROLEMAPPINGS_DESCRIPTOR) {
-                for (el0 in input.addOrUpdateRoleMappings!!) {
+                for (el0 in input.addOrUpdateRoleMappings) {
                     serializeSdkSerializable(asSdkSerializable(el0, ::serializeArgoCdRoleMappingDocument))
                 }
             }
         }
         if (input.removeRoleMappings != null) {
             listField(REMOVEROLEMAPPINGS_DESCRIPTOR) {
-                for (el0 in input.removeRoleMappings!!) {
+                for (el0 in input.removeRoleMappings) {
                     // Removed entries use the same element serializer as added ones, so each is
                     // written whole.
                     serializeSdkSerializable(asSdkSerializable(el0, ::serializeArgoCdRoleMappingDocument))

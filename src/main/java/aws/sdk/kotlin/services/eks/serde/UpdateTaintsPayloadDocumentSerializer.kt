@@ -25,14 +25,14 @@ fun serializeUpdateTaintsPayloadDocument(serializer: Serializer, input: UpdateTa
         // Null means omit the key; an empty list is still written as an empty array.
         if (input.addOrUpdateTaints != null) {
             listField(ADDORUPDATETAINTS_DESCRIPTOR) {
-                for (el0 in input.addOrUpdateTaints!!) {
+                for (el0 in input.addOrUpdateTaints) {
                     serializeSdkSerializable(asSdkSerializable(el0, ::serializeTaintDocument))
                 }
             }
         }
         if (input.removeTaints != null) {
             listField(REMOVETAINTS_DESCRIPTOR) {
-                for (el0 in input.removeTaints!!) {
+                for (el0 in input.removeTaints) {
                     // Taints to remove go through the same serializer as taints to add.
                     serializeSdkSerializable(asSdkSerializable(el0, ::serializeTaintDocument))
                 }
