@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.eks.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.time.Instant
-import kotlin.contracts.ExperimentalContracts
-import kotlin.contracts.InvocationKind
-import kotlin.contracts.contract
 
 /**
  * A summary of a capability associated with an Amazon EKS cluster
@@ -46,7 +43,6 @@ public class CapabilitySummary private constructor(builder: Builder) {
     public val version: kotlin.String? = builder.version
 
     public companion object {
-        @kotlin.OptIn(ExperimentalContracts::class)
         public operator fun invoke(block: aws.sdk.kotlin.services.eks.model.CapabilitySummary.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.eks.model.CapabilitySummary {
             return aws.sdk.kotlin.services.eks.model.CapabilitySummary.Builder().apply(block).build()
         }

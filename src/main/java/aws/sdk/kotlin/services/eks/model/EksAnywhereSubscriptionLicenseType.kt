@@ -26,7 +26,7 @@ public sealed class EksAnywhereSubscriptionLicenseType {
             else -> SdkUnknown(value)
         }
 
-        private val valuesDelegate: Lazy<List<Cluster>> = lazy {
+        private val values: List<EksAnywhereSubscriptionLicenseType> by lazy {
             listOf(
                 Cluster,
             )
@@ -35,6 +35,6 @@ public sealed class EksAnywhereSubscriptionLicenseType {
         /**
          * Lists known variants only; SdkUnknown never appears here.
          */
-        public fun values(): List<EksAnywhereSubscriptionLicenseType> = valuesDelegate.value
+        public fun values(): List<EksAnywhereSubscriptionLicenseType> = values
     }
 }

@@ -1,7 +1,5 @@
 package aws.sdk.kotlin.services.eks.model
 
-import kotlin.PublishedApi
-
 /**
  * An object representing an Amazon EKS managed node group.
  */

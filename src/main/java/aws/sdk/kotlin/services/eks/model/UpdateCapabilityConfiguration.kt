@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.eks.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * Instances come only from Builder. argoCd is read once here, so changing the builder after

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.eks.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * Every member is nullable and build() checks nothing, so a request with no clusterName or

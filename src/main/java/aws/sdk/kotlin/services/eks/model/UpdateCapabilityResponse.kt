@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.eks.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * Carries only update, which stays null when the builder never set it.

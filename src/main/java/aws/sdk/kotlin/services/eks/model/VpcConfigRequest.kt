@@ -1,7 +1,5 @@
 package aws.sdk.kotlin.services.eks.model
 
-import kotlin.PublishedApi
-
 /**
  * An object representing the VPC configuration to use for an Amazon EKS cluster.
  */
