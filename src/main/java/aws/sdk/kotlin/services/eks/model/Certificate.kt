@@ -55,7 +55,7 @@ public class Certificate private constructor(builder: Builder) {
          * The `Base64-encoded` certificate data required to communicate with your cluster. Add this to the `certificate-authority-data` section of the `kubeconfig` file for your cluster.
          */
         public var `data`: kotlin.String? = null
-        // @PublishedApi lets the public inline invoke and copy call these internal constructors
+        // @PublishedApi lets the public inline copy call these internal constructors
         // from callers' code, while outside code still cannot create a Builder directly.
         @PublishedApi
         internal constructor()

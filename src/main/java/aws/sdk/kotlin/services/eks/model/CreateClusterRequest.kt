@@ -202,8 +202,7 @@ public class CreateClusterRequest private constructor(builder: Builder) {
         // Identity shortcut that skips the field-by-field comparison when both references are the
         // same object.
         if (this === other) return true
-        // Requiring the exact same runtime class makes equality symmetric. A plain
-        // instanceof-style test would let unrelated types through to the cast below.
+        // Requiring the exact same runtime class makes equality symmetric.
         if (other == null || this::class != other::class) return false
 
         // The cast cannot fail, since the class check above has already passed.

@@ -35,7 +35,7 @@ public class IdentityProviderConfigResponse private constructor(builder: Builder
     }
 
     /**
-     * Generates a hashcode from the parameter names and values
+     * Generates a hashcode from the property values
      */
     override fun hashCode(): Int {
         var result = oidc?.hashCode() ?: 0

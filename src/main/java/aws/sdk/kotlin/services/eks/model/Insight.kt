@@ -119,7 +119,7 @@ public class Insight private constructor(builder: Builder) {
     }
 
     /**
-     * Generates a hashcode from the parameter names and values
+     * Generates a hashcode from the property values
      */
     override fun hashCode(): Int {
         // Fields combine in declaration order with multiplier 31, and a null field adds 0. With

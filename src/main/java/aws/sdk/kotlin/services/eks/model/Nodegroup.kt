@@ -354,7 +354,7 @@ public class Nodegroup private constructor(builder: Builder) {
          */
         public var warmPoolConfig: aws.sdk.kotlin.services.eks.model.WarmPoolConfig? = null
 
-        // @PublishedApi is required because the public inline functions copy and invoke call this
+        // @PublishedApi is required because the public inline function invoke calls this
         // constructor from callers' code. Without it those functions would not compile, yet the
         // constructor stays out of the normal public API.
         @PublishedApi

@@ -10,8 +10,8 @@ public class UpdateClusterConfigResponse private constructor(builder: Builder) {
 
     public companion object {
         /**
-         * The builder is internal but published, so this inline entry point can reach it. The
-         * block runs before build, so the last assignment to update wins.
+         * The builder's constructor and build are internal but published, so this inline entry
+         * point can reach them. The block runs before build, so the last assignment to update wins.
          */
         public inline operator fun invoke(block: Builder.() -> Unit): UpdateClusterConfigResponse = Builder().apply(block).build()
     }

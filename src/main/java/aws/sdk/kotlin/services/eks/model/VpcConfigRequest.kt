@@ -114,11 +114,11 @@ class VpcConfigRequest private constructor(builder: Builder) {
          */
         var subnetIds: List<String>? = null
 
-        // PublishedApi lets the public inline copy call this internal constructor from code
-        // outside the module.
         @PublishedApi
         internal constructor()
 
+        // PublishedApi lets the public inline copy call this internal constructor from code
+        // outside the module.
         @PublishedApi
         internal constructor(x: VpcConfigRequest) : this() {
             this.controlPlaneEgressMode = x.controlPlaneEgressMode

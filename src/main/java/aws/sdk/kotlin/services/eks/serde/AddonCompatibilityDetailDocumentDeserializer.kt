@@ -33,7 +33,6 @@ internal fun deserializeAddonCompatibilityDetailDocument(deserializer: Deseriali
                     }
                     col0
                 }
-                // Read as a plain string, unlike the enum-typed fields.
                 AddonCompatibilityDetailNameDescriptor.index -> builder.name = deserializeString()
                 // A null index ends the object. Keys with no descriptor are skipped, so extra
                 // fields are tolerated.

@@ -25,7 +25,7 @@ fun deserializeKubeApiServerVersionConfigDocument(deserializer: Deserializer): K
                 // must consume its whole value before the loop reads the next key.
                 EVENTTTL_DESCRIPTOR.index -> builder.eventTtl = deserializeDurationParameterConfigDocument(deserializer)
                 SERVICENODEPORTRANGE_DESCRIPTOR.index -> builder.serviceNodePortRange = deserializePortRangeParameterConfigDocument(deserializer)
-                // End of object. Unknown keys were skipped above, and missing ones stay unset.
+                // End of object. Unknown keys are skipped below, and missing ones stay unset.
                 null -> break@loop
                 else -> skipValue()
             }

@@ -27,7 +27,7 @@ class UpdateCapabilityOperationSerializer : HttpSerializer.NonStreaming<UpdateCa
             // IllegalArgumentException before the URL is built.
             requireNotNull(input.clusterName) { "clusterName is bound to the URI and must not be null" }
             requireNotNull(input.capabilityName) { "capabilityName is bound to the URI and must not be null" }
-            // The path of DescribeCapability: /clusters/{clusterName}/capabilities/{capabilityName}.
+            // The path is /clusters/{clusterName}/capabilities/{capabilityName}.
             path.encodedSegments {
                 add(PercentEncoding.Path.encode("clusters"))
                 add(PercentEncoding.SmithyLabel.encode(input.clusterName))
